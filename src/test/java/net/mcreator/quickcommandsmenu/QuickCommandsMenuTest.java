@@ -13,6 +13,7 @@ import java.io.StringReader;
 import java.util.List;
 
 import net.mcreator.quickcommandsmenu.world.inventory.InventoryGUIMenu;
+import net.minecraft.client.KeyboardHandler;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.main.Main;
@@ -46,9 +47,12 @@ class QuickCommandsMenuTest {
 		return minecraft.f_91080_ == null ? null : minecraft.f_91080_.getClass().getSimpleName();
 	}
 
+	private static final List<String> performed = minecraft.getSingleplayerServer().m_129892_().performed;
+
 	@BeforeEach
 	void closeScreen() {
 		minecraft.setScreen(null);
+		performed.clear();
 	}
 
 	@Test
@@ -102,5 +106,36 @@ class QuickCommandsMenuTest {
 	void escapeClosesWhileAFieldHasFocus() throws IOException {
 		run("key 86", "click Mobs", "type Mob's name=pig", "key 256");
 		assertNull(screen());
+	}
+
+	@ParameterizedTest
+	@CsvSource(delimiter = '|', quoteCharacter = '"', value = { "key 86;click Weather;click clear|weather clear", "key 86;click Weather;click rain|weather rain",
+			"key 86;click Weather;click Thunder|weather thunder", "key 86;click Weather;click Weather Cycle Off|gamerule doWeatherCycle false",
+			"key 86;click Weather;click Weather Cycle On|gamerule doWeatherCycle true", "key 86;click Time;click Day|time set day", "key 86;click Time;click Night|time set night",
+			"key 86;click Time;click Midnight|time set midnight", "key 86;click Time;click Noon|time set noon", "key 86;click Time;click Daylight Cycle off|gamerule doDaylightCycle false",
+			"key 86;click Time;click Daylight Cycle on|gamerule doDaylightCycle true", "key 86;click Time;click Tick Speed;type Tick Speed=10;click change|gamerule randomTickSpeed 10",
+			"key 86;click Time;click Tick Speed;click reset to default|gamerule randomTickSpeed 3", "key 86;click Inventory;click clear|clear @s",
+			"key 86;click Inventory;type item's name=diamond;type item's quantity=5;click give|give @s minecraft:diamond 5",
+			"key 86;click Effects;type Effect's name(vanilla)=speed;type Time=30;type Effect's level=2;click Add|effect give @s minecraft:speed 30 2",
+			"key 86;click Effects;type Effect's name(vanilla)=speed;type Time=30;click Add|effect give @s minecraft:speed 30", "key 86;click Effects;click Clear|effect clear @s",
+			"key 86;click World;click Spawnpoint|spawnpoint @s", "key 86;click World;click Setworldspawn|setworldspawn", "key 86;click Mobs;type Mob's name=pig;click Spawn|summon minecraft:pig",
+			"key 321|time set day", "key 322|time set night", "key 323|weather clear", "key 324|weather rain",
+			"key 325|effect clear @s", "key 326|spawnpoint @s" })
+	void eachActionRunsItsCommandOnceOnTheServerAsThePlayer(String script, String command) throws IOException {
+		String out = run(script.split(";"));
+		assertEquals(List.of(command), performed);
+		assertTrue(out.contains("[server] Dev: /" + command + System.lineSeparator()));
+	}
+
+	@Test
+	void aHeldHotkeyRunsOnceUntilReleased() throws IOException {
+		KeyboardHandler keyboard = minecraft.f_91068_;
+		run();
+		keyboard.keyPress(321, 1);
+		keyboard.keyPress(321, 1);
+		keyboard.keyPress(321, 0);
+		keyboard.keyPress(321, 1);
+		keyboard.keyPress(321, 0);
+		assertEquals(List.of("time set day", "time set day"), performed);
 	}
 }

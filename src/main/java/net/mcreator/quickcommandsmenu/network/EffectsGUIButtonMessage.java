@@ -1,9 +1,13 @@
 package net.mcreator.quickcommandsmenu.network;
 
+import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.quickcommandsmenu.QuickCommandsMenuMod;
+import net.mcreator.quickcommandsmenu.procedures.EffectsAddProcedure;
 import net.mcreator.quickcommandsmenu.procedures.OpenGUIProcedure;
+import net.mcreator.quickcommandsmenu.procedures.RunCommandProcedure;
+import net.mcreator.quickcommandsmenu.world.inventory.EffectsGUIMenu;
 import net.mcreator.quickcommandsmenu.world.inventory.QuickCommandsGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -45,8 +49,15 @@ public class EffectsGUIButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		HashMap guistate = EffectsGUIMenu.guistate;
 		if (buttonID == 0) {
 			OpenGUIProcedure.execute(entity, new BlockPos(x, y, z), "QuickCommandsGUI", QuickCommandsGUIMenu::new);
+		}
+		if (buttonID == 1) {
+			EffectsAddProcedure.execute(entity, guistate);
+		}
+		if (buttonID == 2) {
+			RunCommandProcedure.execute(entity, "effect clear @s");
 		}
 	}
 

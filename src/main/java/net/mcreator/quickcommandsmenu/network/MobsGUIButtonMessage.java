@@ -1,10 +1,14 @@
 package net.mcreator.quickcommandsmenu.network;
 
+import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.quickcommandsmenu.QuickCommandsMenuMod;
 import net.mcreator.quickcommandsmenu.procedures.OpenGUIProcedure;
+import net.mcreator.quickcommandsmenu.procedures.RunCommandProcedure;
+import net.mcreator.quickcommandsmenu.world.inventory.MobsGUIMenu;
 import net.mcreator.quickcommandsmenu.world.inventory.QuickCommandsGUIMenu;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -45,8 +49,12 @@ public class MobsGUIButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		HashMap guistate = MobsGUIMenu.guistate;
 		if (buttonID == 0) {
 			OpenGUIProcedure.execute(entity, new BlockPos(x, y, z), "QuickCommandsGUI", QuickCommandsGUIMenu::new);
+		}
+		if (buttonID == 1) {
+			RunCommandProcedure.execute(entity, "summon minecraft:" + (guistate.containsKey("text:MobName") ? ((EditBox) guistate.get("text:MobName")).m_94155_() : ""));
 		}
 	}
 

@@ -1,10 +1,14 @@
 package net.mcreator.quickcommandsmenu.network;
 
+import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.quickcommandsmenu.QuickCommandsMenuMod;
 import net.mcreator.quickcommandsmenu.procedures.OpenGUIProcedure;
+import net.mcreator.quickcommandsmenu.procedures.RunCommandProcedure;
+import net.mcreator.quickcommandsmenu.world.inventory.TickSpeedGUIMenu;
 import net.mcreator.quickcommandsmenu.world.inventory.TimeGUIMenu;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -45,8 +49,15 @@ public class TickSpeedGUIButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		HashMap guistate = TickSpeedGUIMenu.guistate;
 		if (buttonID == 0) {
 			OpenGUIProcedure.execute(entity, new BlockPos(x, y, z), "TimeGUI", TimeGUIMenu::new);
+		}
+		if (buttonID == 1) {
+			RunCommandProcedure.execute(entity, "gamerule randomTickSpeed " + (guistate.containsKey("text:TickSpeed") ? ((EditBox) guistate.get("text:TickSpeed")).m_94155_() : ""));
+		}
+		if (buttonID == 2) {
+			RunCommandProcedure.execute(entity, "gamerule randomTickSpeed 3");
 		}
 	}
 

@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.quickcommandsmenu.QuickCommandsMenuMod;
 import net.mcreator.quickcommandsmenu.procedures.OpenGUIProcedure;
+import net.mcreator.quickcommandsmenu.procedures.RunCommandProcedure;
 import net.mcreator.quickcommandsmenu.world.inventory.QuickCommandsGUIMenu;
 import net.mcreator.quickcommandsmenu.world.inventory.TickSpeedGUIMenu;
 import net.minecraft.core.BlockPos;
@@ -48,6 +49,24 @@ public class TimeGUIButtonMessage {
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
 			OpenGUIProcedure.execute(entity, new BlockPos(x, y, z), "QuickCommandsGUI", QuickCommandsGUIMenu::new);
+		}
+		if (buttonID == 1) {
+			RunCommandProcedure.execute(entity, "time set day");
+		}
+		if (buttonID == 2) {
+			RunCommandProcedure.execute(entity, "time set night");
+		}
+		if (buttonID == 3) {
+			RunCommandProcedure.execute(entity, "time set midnight");
+		}
+		if (buttonID == 4) {
+			RunCommandProcedure.execute(entity, "time set noon");
+		}
+		if (buttonID == 5) {
+			RunCommandProcedure.execute(entity, "gamerule doDaylightCycle false");
+		}
+		if (buttonID == 6) {
+			RunCommandProcedure.execute(entity, "gamerule doDaylightCycle true");
 		}
 		if (buttonID == 7) {
 			OpenGUIProcedure.execute(entity, new BlockPos(x, y, z), "TickSpeedGUI", TickSpeedGUIMenu::new);

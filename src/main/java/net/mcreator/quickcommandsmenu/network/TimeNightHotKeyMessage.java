@@ -3,6 +3,7 @@ package net.mcreator.quickcommandsmenu.network;
 import java.util.function.Supplier;
 
 import net.mcreator.quickcommandsmenu.QuickCommandsMenuMod;
+import net.mcreator.quickcommandsmenu.procedures.RunCommandProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -36,6 +37,9 @@ public class TimeNightHotKeyMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 0) {
+			RunCommandProcedure.execute(entity, "time set night");
+		}
 	}
 
 	@SubscribeEvent

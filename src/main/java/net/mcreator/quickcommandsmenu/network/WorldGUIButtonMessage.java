@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.quickcommandsmenu.QuickCommandsMenuMod;
 import net.mcreator.quickcommandsmenu.procedures.OpenGUIProcedure;
+import net.mcreator.quickcommandsmenu.procedures.RunCommandProcedure;
 import net.mcreator.quickcommandsmenu.world.inventory.QuickCommandsGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -47,6 +48,12 @@ public class WorldGUIButtonMessage {
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
 			OpenGUIProcedure.execute(entity, new BlockPos(x, y, z), "QuickCommandsGUI", QuickCommandsGUIMenu::new);
+		}
+		if (buttonID == 1) {
+			RunCommandProcedure.execute(entity, "spawnpoint @s");
+		}
+		if (buttonID == 2) {
+			RunCommandProcedure.execute(entity, "setworldspawn");
 		}
 	}
 

@@ -143,7 +143,8 @@ public class TickSpeedGUIScreen extends AbstractContainerScreen<TickSpeedGUIMenu
 		// Added as a child only, not a renderable, which is why render draws it by hand.
 		this.m_7787_(TickSpeed);
 		this.m_142416_(new Button(this.f_97735_ + 11, this.f_97736_ + 83, 108, 20, Component.m_237113_("reset to default"), e -> {
-
+			QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new TickSpeedGUIButtonMessage(2, x, y, z));
+			TickSpeedGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 	}
 }
