@@ -7,7 +7,6 @@ import java.util.Map;
 public class KeyMapping {
 	private static final Map<Integer, KeyMapping> REGISTERED = new HashMap<>();
 	private final int key;
-	private boolean down;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
@@ -15,7 +14,6 @@ public class KeyMapping {
 	}
 
 	public void m_7249_(boolean down) {
-		this.down = down;
 	}
 
 	public boolean m_90859_() {
