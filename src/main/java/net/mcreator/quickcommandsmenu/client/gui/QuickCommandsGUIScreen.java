@@ -98,8 +98,8 @@ public class QuickCommandsGUIScreen extends AbstractContainerScreen<QuickCommand
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// -12829636 is an ARGB int with full alpha, giving a dark grey label colour.
-		this.f_96547_.m_92883_(poseStack, "Quick Commands", (float) (11), (float) (7), -12829636);
-		this.f_96547_.m_92883_(poseStack, "1.0.0", (float) (35), (float) (15), -12829636);
+		this.f_96547_.m_92883_(poseStack, "Quick Commands", 11, 7, -12829636);
+		this.f_96547_.m_92883_(poseStack, "1.0.0", 35, 15, -12829636);
 	}
 
 	@Override

@@ -88,7 +88,7 @@ public class TickSpeedGUIScreen extends AbstractContainerScreen<TickSpeedGUIMenu
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "Tick Speed", (float) (27), (float) (11), -12829636);
+		this.f_96547_.m_92883_(poseStack, "Tick Speed", 27, 11, -12829636);
 	}
 
 	@Override

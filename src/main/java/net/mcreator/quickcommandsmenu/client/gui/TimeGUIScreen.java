@@ -78,7 +78,7 @@ public class TimeGUIScreen extends AbstractContainerScreen<TimeGUIMenu> {
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "Time", (float) (27), (float) (10), -12829636);
+		this.f_96547_.m_92883_(poseStack, "Time", 27, 10, -12829636);
 	}
 
 	@Override
