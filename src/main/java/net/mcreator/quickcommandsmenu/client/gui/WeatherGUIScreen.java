@@ -104,42 +104,30 @@ public class WeatherGUIScreen extends AbstractContainerScreen<WeatherGUIMenu> {
 		// recomputed from the current panel origin.
 		this.f_96541_.f_91068_.m_90926_(true);
 		this.m_142416_(new Button(this.f_97735_ + 91, this.f_97736_ + 11, 46, 20, Component.m_237113_("Back"), e -> {
-			if (true) {
-				// The packet and the local call carry the same index and coordinates; changing one
-				// without the other makes client and server disagree.
-				QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WeatherGUIButtonMessage(0, x, y, z));
-				WeatherGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// The packet and the local call carry the same index and coordinates; changing one
+			// without the other makes client and server disagree.
+			QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WeatherGUIButtonMessage(0, x, y, z));
+			WeatherGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 11, this.f_97736_ + 35, 40, 20, Component.m_237113_("clear"), e -> {
-			if (true) {
-				QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WeatherGUIButtonMessage(1, x, y, z));
-				WeatherGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WeatherGUIButtonMessage(1, x, y, z));
+			WeatherGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 11, this.f_97736_ + 61, 51, 20, Component.m_237113_("rain"), e -> {
-			if (true) {
-				QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WeatherGUIButtonMessage(2, x, y, z));
-				WeatherGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WeatherGUIButtonMessage(2, x, y, z));
+			WeatherGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 11, this.f_97736_ + 88, 61, 20, Component.m_237113_("Thunder"), e -> {
-			if (true) {
-				QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WeatherGUIButtonMessage(3, x, y, z));
-				WeatherGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WeatherGUIButtonMessage(3, x, y, z));
+			WeatherGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 11, this.f_97736_ + 115, 113, 20, Component.m_237113_("Weather Cycle Off"), e -> {
-			if (true) {
-				QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WeatherGUIButtonMessage(4, x, y, z));
-				WeatherGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
-			}
+			QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WeatherGUIButtonMessage(4, x, y, z));
+			WeatherGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 11, this.f_97736_ + 142, 108, 20, Component.m_237113_("Weather Cycle On"), e -> {
-			if (true) {
-				QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WeatherGUIButtonMessage(5, x, y, z));
-				WeatherGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
-			}
+			QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WeatherGUIButtonMessage(5, x, y, z));
+			WeatherGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}));
 	}
 }

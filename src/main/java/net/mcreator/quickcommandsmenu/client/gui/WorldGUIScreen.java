@@ -97,24 +97,18 @@ public class WorldGUIScreen extends AbstractContainerScreen<WorldGUIMenu> {
 		// Offsets are relative to the panel origin, which is only known after the parent init has
 		// run.
 		this.m_142416_(new Button(this.f_97735_ + 91, this.f_97736_ + 11, 46, 20, Component.m_237113_("Back"), e -> {
-			if (true) {
-				// Sent to the server and also run locally with the same index so both sides act on
-				// the same button.
-				QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WorldGUIButtonMessage(0, x, y, z));
-				WorldGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// Sent to the server and also run locally with the same index so both sides act on
+			// the same button.
+			QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WorldGUIButtonMessage(0, x, y, z));
+			WorldGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 11, this.f_97736_ + 35, 77, 20, Component.m_237113_("Spawnpoint"), e -> {
-			if (true) {
-				QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WorldGUIButtonMessage(1, x, y, z));
-				WorldGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WorldGUIButtonMessage(1, x, y, z));
+			WorldGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 11, this.f_97736_ + 59, 93, 20, Component.m_237113_("Setworldspawn"), e -> {
-			if (true) {
-				QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WorldGUIButtonMessage(2, x, y, z));
-				WorldGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			QuickCommandsMenuMod.PACKET_HANDLER.sendToServer(new WorldGUIButtonMessage(2, x, y, z));
+			WorldGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 	}
 }
