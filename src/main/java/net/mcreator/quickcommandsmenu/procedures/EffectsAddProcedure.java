@@ -13,22 +13,20 @@ public class EffectsAddProcedure {
 		if (entity == null || guistate == null)
 			return;
 		if (!(guistate.containsKey("text:EffectLevel") ? ((EditBox) guistate.get("text:EffectLevel")).m_94155_() : "").equals("")) {
-			Entity _ent = entity;
-			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-				_ent.m_20194_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(),
-								_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel ? (ServerLevel) entity.f_19853_ : null, 4, entity.m_7755_().getString(),
+								entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
 						"effect give @s minecraft:" + (guistate.containsKey("text:Effects") ? ((EditBox) guistate.get("text:Effects")).m_94155_() : "") + " "
 								+ (guistate.containsKey("text:Time") ? ((EditBox) guistate.get("text:Time")).m_94155_() : "") + " "
 								+ (guistate.containsKey("text:EffectLevel") ? ((EditBox) guistate.get("text:EffectLevel")).m_94155_() : ""));
 			}
 		}
 		if ((guistate.containsKey("text:EffectLevel") ? ((EditBox) guistate.get("text:EffectLevel")).m_94155_() : "").equals("")) {
-			Entity _ent = entity;
-			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-				_ent.m_20194_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(),
-								_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel ? (ServerLevel) entity.f_19853_ : null, 4, entity.m_7755_().getString(),
+								entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
 						"effect give @s minecraft:" + (guistate.containsKey("text:Effects") ? ((EditBox) guistate.get("text:Effects")).m_94155_() : "") + " "
 								+ (guistate.containsKey("text:Time") ? ((EditBox) guistate.get("text:Time")).m_94155_() : ""));
 			}
