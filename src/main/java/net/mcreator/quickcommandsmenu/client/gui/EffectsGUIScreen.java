@@ -63,7 +63,7 @@ public class EffectsGUIScreen extends AbstractContainerScreen<EffectsGUIMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -79,7 +79,7 @@ public class EffectsGUIScreen extends AbstractContainerScreen<EffectsGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape; it closes the container through the player so the server side is
 		// told too, and the key is consumed.
 		if (key == 256) {
@@ -89,12 +89,12 @@ public class EffectsGUIScreen extends AbstractContainerScreen<EffectsGUIMenu> {
 		// A focused field takes every other key, so typing "e" or the inventory key does not close
 		// the screen.
 		if (Effects.m_93696_())
-			return Effects.m_7933_(key, b, c);
+			return Effects.m_7933_(key, scanCode, modifiers);
 		if (Time.m_93696_())
-			return Time.m_7933_(key, b, c);
+			return Time.m_7933_(key, scanCode, modifiers);
 		if (EffectLevel.m_93696_())
-			return EffectLevel.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return EffectLevel.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public class InventoryGUIScreen extends AbstractContainerScreen<InventoryGUIMenu
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -72,7 +72,7 @@ public class InventoryGUIScreen extends AbstractContainerScreen<InventoryGUIMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape (256) closes through the player so the server closes the container as well.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -81,10 +81,10 @@ public class InventoryGUIScreen extends AbstractContainerScreen<InventoryGUIMenu
 		// Keys go to whichever field has focus before default handling, so typing cannot trigger
 		// the close key.
 		if (Give.m_93696_())
-			return Give.m_7933_(key, b, c);
+			return Give.m_7933_(key, scanCode, modifiers);
 		if (Quantity.m_93696_())
-			return Quantity.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Quantity.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

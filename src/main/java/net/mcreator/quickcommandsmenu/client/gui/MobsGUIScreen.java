@@ -55,7 +55,7 @@ public class MobsGUIScreen extends AbstractContainerScreen<MobsGUIMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -65,7 +65,7 @@ public class MobsGUIScreen extends AbstractContainerScreen<MobsGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape (256) closes through the player so the server closes the container too.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -73,8 +73,8 @@ public class MobsGUIScreen extends AbstractContainerScreen<MobsGUIMenu> {
 		}
 		// A focused field keeps every key so typing does not close the screen.
 		if (MobName.m_93696_())
-			return MobName.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return MobName.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

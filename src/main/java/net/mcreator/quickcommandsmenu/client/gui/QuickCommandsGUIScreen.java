@@ -54,7 +54,7 @@ public class QuickCommandsGUIScreen extends AbstractContainerScreen<QuickCommand
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Resets tint to opaque white and enables blending so the PNG alpha shows through;
 		// blending is turned off again at the end.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -80,14 +80,14 @@ public class QuickCommandsGUIScreen extends AbstractContainerScreen<QuickCommand
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape in GLFW; it closes the container through the player so the server
 		// side closes as well.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class TickSpeedGUIScreen extends AbstractContainerScreen<TickSpeedGUIMenu
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -67,7 +67,7 @@ public class TickSpeedGUIScreen extends AbstractContainerScreen<TickSpeedGUIMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
@@ -75,8 +75,8 @@ public class TickSpeedGUIScreen extends AbstractContainerScreen<TickSpeedGUIMenu
 		// A focused field takes every non-Escape key, so typing cannot trigger screen shortcuts;
 		// Escape is still checked first and always closes.
 		if (TickSpeed.m_93696_())
-			return TickSpeed.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return TickSpeed.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
