@@ -1,5 +1,6 @@
 package net.mcreator.quickcommandsmenu.init;
 
+import net.mcreator.quickcommandsmenu.QuickCommandsMenuMod;
 import net.mcreator.quickcommandsmenu.world.inventory.EffectsGUIMenu;
 import net.mcreator.quickcommandsmenu.world.inventory.InventoryGUIMenu;
 import net.mcreator.quickcommandsmenu.world.inventory.MobsGUIMenu;
@@ -19,7 +20,7 @@ import net.minecraftforge.registries.RegistryObject;
  * register is attached to the mod event bus.
  */
 public class QuickCommandsMenuModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "quick_commands_menu");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, QuickCommandsMenuMod.MODID);
 	/**
 	 * IForgeMenuType lets the menu constructor read extra data sent by the server when the menu
 	 * opens, not only the window id and inventory.
